@@ -21,7 +21,7 @@ class Global {
     /**
      * Replaces {@link #data} with the built-in English chapters, one story per chapter.
      */
-    private static void loadEN() {
+    static void loadEN() {
         // The method builds a new list instead of clearing the old one. Calling it twice still
         // leaves 101 chapters, not 202. Any reference to the old list taken before this call keeps
         // pointing at the old list. The field points at the new list before any chapter is added,
