@@ -18,10 +18,11 @@ public class GlobalTest {
         assertEquals("A Buddha", first.get(0).title);
         assertEquals("Zen in a Beggar’s Life", first.get(100).title);
         for (int i = 0; i < first.size(); i++) {
+            String title = first.get(i).title;
             if (i > 0) {
-                assertTrue(first.get(i).title, first.get(i - 1).title.compareTo(first.get(i).title) < 0);
+                assertTrue(title, first.get(i - 1).title.compareTo(title) < 0);
             }
-            assertEquals(first.get(i).title, 1, first.get(i).list.size());
+            assertEquals(title, 1, first.get(i).list.size());
         }
 
         Global.loadEN();
